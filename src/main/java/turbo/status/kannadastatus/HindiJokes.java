@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HindiJokes extends android.support.v7.app.e {
+public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
     private StatusDbHelper jokeRepository;
     private List<Object> jokeList;
@@ -40,14 +40,14 @@ public class HindiJokes extends android.support.v7.app.e {
             jokeList.add(jokes.get(i));
         }
         jokeText.setText(((StatusItem) jokeList.get(0)).getName());
-        // The counter shows jokeIndex, e.g. "1/20" on first load with 20 items.
-        counterText.setText(jokeIndex + "/" + jokes.size());
+        // The counter counts from firstIndex, e.g. "1/20" on first load with 20 items.
+        counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
 
     }
 
     @Override
-    public boolean g() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -58,17 +58,16 @@ public class HindiJokes extends android.support.v7.app.e {
      */
     public void showNextJoke() {
 
-        // At the last position, or with an empty list where size() - 1 is -1, the index wraps to
-        // 0; only the else branch sets new text.
+        // At the last position the index wraps to the first status.
         if (jokeIndex >= jokes.size() - 1) {
             jokeIndex = 0;
 
         } else {
             jokeIndex = jokeIndex + 1;
-            jokeText.setText(((StatusItem) jokeList.get(jokeIndex)).getName());
 
         }
-        counterText.setText(jokeIndex + "/" + jokes.size());
+        jokeText.setText(((StatusItem) jokeList.get(jokeIndex)).getName());
+        counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
     }
 
@@ -80,7 +79,7 @@ public class HindiJokes extends android.support.v7.app.e {
             jokeIndex = jokeIndex - 1;
             jokeText.setText(((StatusItem) jokeList.get(jokeIndex)).getName());
         }
-        counterText.setText(jokeIndex + "/" + jokes.size());
+        counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
     }
 
@@ -100,11 +99,11 @@ public class HindiJokes extends android.support.v7.app.e {
         adManager.loadBanner((AdView) findViewById(R.id.adView));
         jokeList = new ArrayList<Object>();
         jokeRepository = new StatusDbHelper(this);
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        jokeIndex = firstIndex;
-        jokeIndex = firstIndex;
+        jokeIndex = baseIndex;
+        jokeIndex = baseIndex;
 
 
         jokeText = (TextView) findViewById(R.id.textView1);
@@ -123,7 +122,7 @@ public class HindiJokes extends android.support.v7.app.e {
         statusId = i.getIntExtra("sname", 1);
         statusName = i.getStringExtra("statusname");
 
-        f().a(statusName);
+        getSupportActionBar().setTitle(statusName);
 
 
         homeButton.setOnClickListener(new HomeClickListener());

@@ -63,19 +63,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
 
             // A new builder and dialog are created on every Back press that reaches this branch.
             dialogBuilder = new AlertDialog.Builder(this);
-            dialogBuilder.a("All Kannada Status ");
-            dialogBuilder.b("Are you sure want to exit?...");
-            dialogBuilder.a(R.drawable.icon);
-            dialogBuilder.a("Yes", new ExitConfirmListener());
-            dialogBuilder.b("No", new DismissListener());
-            dialogBuilder.b();
-            dialogBuilder.c();
+            dialogBuilder.setTitle("All Kannada Status ");
+            dialogBuilder.setMessage("Are you sure want to exit?...");
+            dialogBuilder.setIcon(R.drawable.icon);
+            dialogBuilder.setPositiveButton("Yes", new ExitConfirmListener());
+            dialogBuilder.setNegativeButton("No", new DismissListener());
+            dialogBuilder.create();
+            dialogBuilder.show();
         }
     }
 
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ActionBarDrawerToggle ABT = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(ABT);
-        ABT.a();
+        ABT.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             return true;
         } else {
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.f(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             return true;
         }
 

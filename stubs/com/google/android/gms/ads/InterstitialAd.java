@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's InterstitialAd: no network and no ad content. An ad is ready once
+// loadAd is called after an ad unit id is set, and showing it uses it up until the next load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private String adUnitId;
+    private boolean loaded;
+    private AdListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = adUnitId != null;
+    }
+
+    /** Whether an ad is ready to show. */
+    public boolean a() {
+        return loaded;
+    }
+
+    /** Shows the ready ad. */
+    public void b() {
+        loaded = false;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+}
