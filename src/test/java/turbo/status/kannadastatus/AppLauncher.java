@@ -34,13 +34,13 @@ public class AppLauncher {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = start(launch);
+        Activity splash = launch(launch);
         save(splash, "splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        save(start(shadowOf(splash).getNextStartedActivity()), "main");
+        save(launch(shadowOf(splash).getNextStartedActivity()), "main");
     }
 
-    private Activity start(Intent intent) throws Exception {
+    private Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package turbo.status.kannadastatus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,7 +125,7 @@ public class MainActivityTest {
         main.onBackPressed();
         runFrames();
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowDialog.getLatestDialog());
 
         main.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

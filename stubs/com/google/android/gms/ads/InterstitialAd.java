@@ -7,7 +7,6 @@ import android.content.Context;
 public class InterstitialAd {
     private String adUnitId;
     private boolean loaded;
-    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -30,7 +29,7 @@ public class InterstitialAd {
         loaded = false;
     }
 
+    /** Takes the listener; with no ad content on screen there is no close to report. */
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }
