@@ -22,16 +22,13 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
         File file = context.getDatabasePath(name);
         if (!file.exists()) {
             file.getParentFile().mkdirs();
-            try {
-                InputStream in = context.getAssets().open(name);
-                OutputStream out = new FileOutputStream(file);
+            try (InputStream in = context.getAssets().open(name);
+                 OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int length;
                 while ((length = in.read(buffer)) > 0) {
                     out.write(buffer, 0, length);
                 }
-                out.close();
-                in.close();
             } catch (IOException e) {
                 throw new IllegalStateException("cannot copy the asset " + name, e);
             }
