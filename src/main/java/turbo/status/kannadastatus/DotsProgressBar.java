@@ -90,8 +90,7 @@ public class DotsProgressBar extends View {
                 }
             }
             invalidate();
-            // Reposts itself unconditionally; startAnimation is the only place in the class that
-            // removes it.
+            // Reposts itself until the view is detached from its window.
             handler.postDelayed(animationRunnable, 300);
         }
     };
@@ -103,6 +102,12 @@ public class DotsProgressBar extends View {
         // dot twice per 300 ms.
         handler.removeCallbacks(animationRunnable);
         handler.post(animationRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(animationRunnable);
     }
 
     @Override

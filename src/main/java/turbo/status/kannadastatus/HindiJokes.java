@@ -53,10 +53,12 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
     }
 
     /**
-     * Reads jokes.size(), so it throws NullPointerException if pressed before JokesLoader
-     * finishes.
+     * Does nothing until JokesLoader has filled jokeList.
      */
     public void showNextJoke() {
+        if (jokeList.isEmpty()) {
+            return;
+        }
 
         // At the last position the index wraps to the first status.
         if (jokeIndex >= jokes.size() - 1) {
@@ -72,6 +74,9 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
     }
 
     public void showPreviousJoke() {
+        if (jokeList.isEmpty()) {
+            return;
+        }
         // No backward wrap: at 0 the index stays and only the counter is redrawn.
         if (jokeIndex == 0) {
 
@@ -130,7 +135,7 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
         copyButton.setOnClickListener(new CopyClickListener());
         shareButton.setOnClickListener(new ShareClickListener());
         nextButton.setOnClickListener(new NextClickListener());
-        // The buttons are already live while this loads.
+        // The buttons are already live while this loads; Next and Back wait for the list.
         new JokesLoader().execute();
 
     }

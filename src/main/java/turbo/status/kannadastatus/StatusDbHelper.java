@@ -36,6 +36,7 @@ public class StatusDbHelper extends DatabaseOpenHelper {
             status.setName(c.getString(c.getColumnIndex("name")));
             students.add(status);
         }
+        c.close();
         return students;
     }
 

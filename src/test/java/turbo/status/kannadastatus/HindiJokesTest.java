@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class HindiJokesTest {
     private MainActivity main;
@@ -78,6 +81,19 @@ public class HindiJokesTest {
         click(R.id.next1);
         assertShown(1);
         click(R.id.back1);
+        assertShown(1);
+    }
+
+    @Test
+    public void nextAndBackWaitForTheLoader() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        main.<ListView>findViewById(R.id.list1).performItemClick(null, 4, 4);
+        jokes = Robolectric.buildActivity(HindiJokes.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(R.id.next1);
+        click(R.id.back1);
+        held.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertShown(1);
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,8 +38,9 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void dotsHighlightMovesBackAndForthEvery300Ms() {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    public void dotsHighlightMovesBackAndForthEvery300MsUntilTheSplashIsDestroyed() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         ViewGroup content = splash.findViewById(android.R.id.content);
         DotsProgressBar dots = (DotsProgressBar) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -50,5 +52,8 @@ public class SplashActivityTest {
         }
         assertEquals("012345432101", seen.toString());
         assertEquals(6, (int) ReflectionHelpers.getField(dots, "dotCount"));
+        controller.destroy();
+        looper.idleFor(Duration.ofMillis(600));
+        assertEquals(2, (int) ReflectionHelpers.getField(dots, "activeDot"));
     }
 }
