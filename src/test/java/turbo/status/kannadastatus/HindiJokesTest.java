@@ -34,10 +34,14 @@ public class HindiJokesTest {
         // JokesLoader reads the database at once; its result still reaches the screen through the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         main = Robolectric.setupActivity(MainActivity.class);
+        openRowFour();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openRowFour() {
         ListView list = main.findViewById(R.id.list1);
         list.performItemClick(null, 4, 4);
         jokes = Robolectric.buildActivity(HindiJokes.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void assertShown(int number) {
@@ -88,8 +92,7 @@ public class HindiJokesTest {
     public void nextAndBackWaitForTheLoader() {
         List<Runnable> held = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(held::add);
-        main.<ListView>findViewById(R.id.list1).performItemClick(null, 4, 4);
-        jokes = Robolectric.buildActivity(HindiJokes.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        openRowFour();
         click(R.id.next1);
         click(R.id.back1);
         held.get(0).run();
