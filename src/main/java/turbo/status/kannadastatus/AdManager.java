@@ -20,12 +20,12 @@ public class AdManager{
     public void showInterstitial() {
         try {
             if(interstitial != null) {
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                     interstitial.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                         }
                     });
                 }

@@ -136,12 +136,12 @@ public class HindiJokesTest {
 
     @Test
     public void copyAndHomeShowTheInterstitialThatOnCreateLoaded() {
-        assertTrue(jokes.adManager.interstitial.a());
+        assertTrue(jokes.adManager.interstitial.isLoaded());
         click(R.id.copy1);
-        assertFalse(jokes.adManager.interstitial.a());
+        assertFalse(jokes.adManager.interstitial.isLoaded());
         setUp();
         click(R.id.home1);
-        assertFalse(jokes.adManager.interstitial.a());
+        assertFalse(jokes.adManager.interstitial.isLoaded());
     }
 
     @Test
