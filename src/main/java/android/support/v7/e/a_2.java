@@ -2,7 +2,7 @@ package android.support.v7.e;
 
 /**
  * Nested holders of int IDs and attribute index tables; every value here is fixed data, with no
- * logic beyond the static block in b.
+ * logic beyond the static block in styleable.
  */
 public final class a_2 {
     /**
@@ -10,7 +10,7 @@ public final class a_2 {
      * number itself into their own code, and a change here reaches a caller only when that caller
      * is recompiled.
      */
-    public static final class a_3 {
+    public static final class dimen {
         public static final int compat_button_inset_horizontal_material = 2131099728;
         public static final int compat_button_inset_vertical_material = 2131099729;
         public static final int compat_button_padding_horizontal_material = 2131099730;
@@ -44,7 +44,7 @@ public final class a_2 {
      * position in the int[] named Table, so CoordinatorLayout_Layout_layout_anchor = 1 selects
      * 2130903245.
      */
-    public static final class b {
+    public static final class styleable {
         public static final int CoordinatorLayout_Layout_android_layout_gravity = 0;
         public static final int CoordinatorLayout_Layout_layout_anchor = 1;
         public static final int CoordinatorLayout_Layout_layout_anchorGravity = 2;
