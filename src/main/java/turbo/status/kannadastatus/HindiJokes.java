@@ -17,7 +17,7 @@ import java.util.List;
 public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
     private StatusDbHelper jokeRepository;
-    private List<Object> jokeList;
+    private List<StatusItem> jokeList;
     ArrayList<StatusItem> jokes;
     AdManager adManager;
     int jokeIndex;
@@ -32,14 +32,14 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Runs on the main thread from onPostExecute, after jokes is set. Each call appends, so a
-     * second call would duplicate the references. An empty result makes get(0) throw
+     * second call would duplicate the references. An empty result makes get(baseIndex) throw
      * IndexOutOfBoundsException.
      */
     private void populateJokes() {
         for (int i = 0; i < jokes.size(); i++) {
             jokeList.add(jokes.get(i));
         }
-        jokeText.setText(((StatusItem) jokeList.get(0)).getName());
+        jokeText.setText(jokeList.get(baseIndex).getName());
         // The counter counts from firstIndex, e.g. "1/20" on first load with 20 items.
         counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
@@ -62,13 +62,13 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
         // At the last position the index wraps to the first status.
         if (jokeIndex >= jokes.size() - 1) {
-            jokeIndex = 0;
+            jokeIndex = baseIndex;
 
         } else {
             jokeIndex = jokeIndex + 1;
 
         }
-        jokeText.setText(((StatusItem) jokeList.get(jokeIndex)).getName());
+        jokeText.setText(jokeList.get(jokeIndex).getName());
         counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
     }
@@ -78,11 +78,11 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
             return;
         }
         // No backward wrap: at 0 the index stays and only the counter is redrawn.
-        if (jokeIndex == 0) {
+        if (jokeIndex == baseIndex) {
 
         } else {
             jokeIndex = jokeIndex - 1;
-            jokeText.setText(((StatusItem) jokeList.get(jokeIndex)).getName());
+            jokeText.setText(jokeList.get(jokeIndex).getName());
         }
         counterText.setText((jokeIndex + firstIndex) + "/" + jokes.size());
 
@@ -102,12 +102,11 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
         adManager = new AdManager();
         adManager.loadInterstitial(HindiJokes.this);
         adManager.loadBanner((AdView) findViewById(R.id.adView));
-        jokeList = new ArrayList<Object>();
+        jokeList = new ArrayList<StatusItem>();
         jokeRepository = new StatusDbHelper(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        jokeIndex = baseIndex;
         jokeIndex = baseIndex;
 
 
@@ -194,7 +193,7 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
     class CopyClickListener implements View.OnClickListener {
         public void onClick(View v) {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(HindiJokes.this.CLIPBOARD_SERVICE);
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // Copies whatever jokeText currently shows, not an entry of jokeList.
             android.content.ClipData clip = android.content.ClipData.newPlainText("label", jokeText.getText().toString());
             clipboard.setPrimaryClip(clip);
