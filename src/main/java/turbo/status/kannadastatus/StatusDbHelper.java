@@ -27,17 +27,16 @@ public class StatusDbHelper extends DatabaseOpenHelper {
         SQLiteDatabase myDb = this.getWritableDatabase();
         Cursor c = myDb.query("status", new String[]{"name", "catid"}, "catid=" + catid, null, null, null, null);
 
-        ArrayList<StatusItem> students = new ArrayList<StatusItem>();
+        ArrayList<StatusItem> statuses = new ArrayList<StatusItem>();
 
         while (c.moveToNext()) {
             StatusItem status = new StatusItem();
-            int catidl = c.getInt(c.getColumnIndex("catid"));
 
             status.setName(c.getString(c.getColumnIndex("name")));
-            students.add(status);
+            statuses.add(status);
         }
         c.close();
-        return students;
+        return statuses;
     }
 
 
