@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,7 +99,7 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
 
         adManager = new AdManager();
         adManager.loadInterstitial(HindiJokes.this);
-        adManager.loadBanner((AdView) findViewById(R.id.adView));
+        adManager.loadBanner(findViewById(R.id.adView));
         jokeList = new ArrayList<StatusItem>();
         jokeRepository = new StatusDbHelper(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -110,15 +108,15 @@ public class HindiJokes extends android.support.v7.app.AppCompatActivity {
         jokeIndex = baseIndex;
 
 
-        jokeText = (TextView) findViewById(R.id.textView1);
-        titleText = (TextView) findViewById(R.id.textView1);
-        counterText = (TextView) findViewById(R.id.textView3);
+        jokeText = findViewById(R.id.textView1);
+        titleText = findViewById(R.id.textView1);
+        counterText = findViewById(R.id.textView3);
 
-        backButton = (TextView) findViewById(R.id.back1);
-        shareButton = (TextView) findViewById(R.id.share1);
-        copyButton = (TextView) findViewById(R.id.copy1);
-        nextButton = (TextView) findViewById(R.id.next1);
-        homeButton = (TextView) findViewById(R.id.home1);
+        backButton = findViewById(R.id.back1);
+        shareButton = findViewById(R.id.share1);
+        copyButton = findViewById(R.id.copy1);
+        nextButton = findViewById(R.id.next1);
+        homeButton = findViewById(R.id.home1);
 
         Intent i = getIntent();
         // Defaults to 1 when the extra is absent; the loader queries statusId + 1, so a missing

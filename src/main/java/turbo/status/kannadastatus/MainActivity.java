@@ -18,8 +18,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Home screen that lists the status categories, hosts the navigation drawer and sends drawer items
  * to outside views or the share sheet.
@@ -62,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -87,23 +85,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // A new AdManager is created on each onCreate. Banner failures are caught inside
         // loadBanner and never reach this method.
         AdManager adManager = new AdManager();
-        adManager.loadBanner((AdView) findViewById(R.id.adView));
+        adManager.loadBanner(findViewById(R.id.adView));
 
-        Toolbar toolbar =(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the action bar before the drawer toggle is built with it.
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle ABT = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(ABT);
         ABT.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
-        statusList=(ListView)findViewById(R.id.list1);
+        statusList=findViewById(R.id.list1);
         // The adapter receives the same array, so row positions match statusNames indices.
         StatusAdapter adapter=new StatusAdapter(MainActivity.this,statusNames);
 
@@ -153,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             return true;
         } else {
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(GravityCompat.START);
             return true;
         }

@@ -28,7 +28,7 @@ public class StatusAdapter extends ArrayAdapter<String> {
     {
         LayoutInflater li=activity.getLayoutInflater();
         View v=li.inflate(R.layout.layout_sample1,null,true);
-        TextView tv=(TextView)v.findViewById(R.id.title_type1);
+        TextView tv=v.findViewById(R.id.title_type1);
         tv.setText(statuses[position]);
         return v;
     }
