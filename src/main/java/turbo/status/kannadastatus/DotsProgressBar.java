@@ -117,7 +117,7 @@ public class DotsProgressBar extends View {
         float startX = (viewWidth - (dotRadius * 2 * dotCount) - ((dotCount - 1) * this.dotSpacing)) / 2.0F;
         float startY = viewHeight / 2;
         for (int i = 0; i < dotCount; i++) {
-            canvas.drawCircle(startX, startY, (i == this.activeDot) ? this.dotRadius : this.dotRadius, (i == this.activeDot) ? this.activePaint : this.inactivePaint);
+            canvas.drawCircle(startX, startY, this.dotRadius, (i == this.activeDot) ? this.activePaint : this.inactivePaint);
             startX += (this.dotRadius * 2.0F + this.dotSpacing);
         }
     }
